@@ -62,12 +62,12 @@ public class BrandAdapter extends BaseAdapter {
         // A null convertView means no row is being recycled. Inflate one and cache its TextView in
         // a holder tag so recycled rows skip findViewById.
         if (convertView == null) {
-            LayoutInflater mInflater = (LayoutInflater) this.context
+            LayoutInflater inflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = mInflater.inflate(R.layout.brand_item, null);
+            convertView = inflater.inflate(R.layout.brand_item, null);
 
             holder = new ViewHolder();
-            holder.brandNameView = (TextView) convertView
+            holder.brandNameView = convertView
                     .findViewById(R.id.txtViewBrandName);
 
             convertView.setTag(holder);

@@ -61,16 +61,16 @@ public class DetailAdapter extends BaseAdapter {
         // Inflates a row only when none is recycled. The holder keeps the three TextViews so later
         // binds reuse them through the tag.
         if (convertView == null) {
-            LayoutInflater mInflater = (LayoutInflater) this.context
+            LayoutInflater inflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = mInflater.inflate(R.layout.brand_detail_item, null);
+            convertView = inflater.inflate(R.layout.brand_detail_item, null);
 
             holder = new DetailViewHolder();
-            holder.modelView = (TextView) convertView
+            holder.modelView = convertView
                     .findViewById(R.id.txtViewModel1);
-            holder.userView = (TextView) convertView
+            holder.userView = convertView
                     .findViewById(R.id.txtViewUser1);
-            holder.passwordView = (TextView) convertView
+            holder.passwordView = convertView
                     .findViewById(R.id.txtViewPassword1);
 
             convertView.setTag(holder);
