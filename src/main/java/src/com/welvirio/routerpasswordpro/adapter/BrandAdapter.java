@@ -76,14 +76,13 @@ public class BrandAdapter extends BaseAdapter {
         }
 
         Brand brand = this.brands.get(position);
-        String brandName = brand.getName();
 
         if (this.typeface != null) {
             holder.brandNameView.setTypeface(this.typeface);
         }
         // Upper-casing is only for display and the Brand keeps its stored name, so "Linksys" shows
         // as "LINKSYS".
-        holder.brandNameView.setText(brandName.toUpperCase());
+        holder.brandNameView.setText(brand.getName().toUpperCase());
 
         return convertView;
     }

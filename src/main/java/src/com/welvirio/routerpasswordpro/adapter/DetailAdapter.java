@@ -80,8 +80,7 @@ public class DetailAdapter extends BaseAdapter {
 
         RouterModel model = this.details.get(position);
 
-        String modelName = model.getModelName();
-        holder.modelView.setText(modelName);
+        holder.modelView.setText(model.getModelName());
 
         // Only the model name gets the custom font. The user and password keep the layout's own
         // font.
@@ -92,13 +91,8 @@ public class DetailAdapter extends BaseAdapter {
 
         // User and password are set on every bind, including for recycled rows, so no text from an
         // earlier position stays visible.
-        String usr = model.getUser();
-        holder.userView
-                .setText(usr);
-
-        String pwd = model.getPassword();
-        holder.passwordView
-                .setText(pwd);
+        holder.userView.setText(model.getUser());
+        holder.passwordView.setText(model.getPassword());
 
         return convertView;
     }
